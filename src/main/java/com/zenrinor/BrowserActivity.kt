@@ -29,8 +29,7 @@ class BrowserActivity : AppCompatActivity() {
         // with an empty intent, so either path ends the screen the same way.
         toolbar.setNavigationOnClickListener {
             Log.d("DEBUG", "Back Clicked")
-            val returnIntent = Intent()
-            setResult(Activity.RESULT_CANCELED, returnIntent);
+            setResult(Activity.RESULT_CANCELED, Intent())
             finish()
         }
 
@@ -55,8 +54,7 @@ class BrowserActivity : AppCompatActivity() {
         return when (item.itemId) {
             android.R.id.home -> {
                 Log.d("DEBUG", "Back Clicked")
-                val returnIntent = Intent()
-                setResult(Activity.RESULT_CANCELED, returnIntent);
+                setResult(Activity.RESULT_CANCELED, Intent())
                 finish()
                 true
             }
